@@ -24,8 +24,6 @@ object NullCheck {
             // When throwing, the caller never sees false.
             shouldThrow -> throw NullPointerException(message)
 
-            shouldThrow -> throw a.a_2()
-
             else -> {
                 // Not throwing: only log the received message
                 IronLog.API.d(message)

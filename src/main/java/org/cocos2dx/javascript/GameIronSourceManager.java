@@ -29,6 +29,7 @@ public class GameIronSourceManager {
     private static Application CurApplication;
      private static String appKey="YOUR_IRONSOURCE_APP_KEY";  
     private static String userID="YOUR_USER_ID";
+    private static Timer RetryTimer = new Timer(true);
 
     //初始化sdk
     public static void Init(Application application,Activity activity) {
@@ -94,8 +95,7 @@ public class GameIronSourceManager {
 
             @Override
             public void onInterstitialAdLoadFailed(IronSourceError error) {
-                // Retries loading once, 20 s after a failure. Each failure starts a new Timer
-                // thread.
+                // Retries loading once, 20 s after a failure, on the one retry thread.
                 TimerTask task = new TimerTask(){
                     @Override
                         public void run() {
@@ -105,7 +105,7 @@ public class GameIronSourceManager {
                             IronSource.loadInterstitial();
                         }
                 };
-                Timer timer = new Timer();
+                Timer timer = RetryTimer;
                 // 20 * 1000 = 20000 ms.
                 long delay = 20*1000;//20秒
                 timer.schedule(task, delay);

@@ -105,10 +105,7 @@ public class GameIronSourceManager {
                             IronSource.loadInterstitial();
                         }
                 };
-                Timer timer = RetryTimer;
-                // 20 * 1000 = 20000 ms.
-                long delay = 20*1000;//20秒
-                timer.schedule(task, delay);
+                RetryTimer.schedule(task, 20*1000);//20秒
             }
 
             @Override

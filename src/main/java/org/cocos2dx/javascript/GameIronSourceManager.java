@@ -3,7 +3,6 @@ package org.cocos2dx.javascript;
 import android.app.Activity;
 import android.app.Application;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -171,7 +170,6 @@ public class GameIronSourceManager {
         // Width divided by 6.4, the 320/50 ratio: 1080 px wide gives 168 px high.
         int height = (int) (width / 6.4f);
         System.out.println("width++ " + width + "height++" + height);
-        LayoutInflater inflater = CurActivity.getLayoutInflater();
 
         final IronSourceBannerLayout banner = IronSource.createBanner(CurActivity, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams =
